@@ -5,6 +5,7 @@ import com.hivemq.client.internal.mqtt.codec.decoder.mqtt3.Mqtt3ClientMessageDec
 import com.hivemq.client.internal.mqtt.codec.decoder.mqtt5.Mqtt5ClientMessageDecoders;
 import com.hivemq.client.internal.mqtt.codec.encoder.mqtt3.Mqtt3ClientMessageEncoders;
 import com.hivemq.client.internal.mqtt.codec.encoder.mqtt5.Mqtt5ClientMessageEncoders;
+import example.MqttCodecExample;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,16 +22,16 @@ class MqttCodecModuleTest {
     @Test
     void encodersOfTheConfiguredVersionOnly() {
         assertInstanceOf(Mqtt5ClientMessageEncoders.class, MqttCodecModule_ProvideMessageEncodersFactory.create(
-                () -> mqtt5, CodecFixture::mqtt5Encoders, () -> fail("MQTT 3 encoders built")).get());
+                () -> mqtt5, MqttCodecExample::mqtt5Encoders, () -> fail("MQTT 3 encoders built")).get());
         assertInstanceOf(Mqtt3ClientMessageEncoders.class, MqttCodecModule_ProvideMessageEncodersFactory.create(
-                () -> mqtt3, () -> fail("MQTT 5 encoders built"), CodecFixture::mqtt3Encoders).get());
+                () -> mqtt3, () -> fail("MQTT 5 encoders built"), MqttCodecExample::mqtt3Encoders).get());
     }
 
     @Test
     void decodersOfTheConfiguredVersionOnly() {
         assertInstanceOf(Mqtt5ClientMessageDecoders.class, MqttCodecModule_ProvideMessageDecodersFactory.create(
-                () -> mqtt5, CodecFixture::mqtt5Decoders, () -> fail("MQTT 3 decoders built")).get());
+                () -> mqtt5, MqttCodecExample::mqtt5Decoders, () -> fail("MQTT 3 decoders built")).get());
         assertInstanceOf(Mqtt3ClientMessageDecoders.class, MqttCodecModule_ProvideMessageDecodersFactory.create(
-                () -> mqtt3, () -> fail("MQTT 5 decoders built"), CodecFixture::mqtt3Decoders).get());
+                () -> mqtt3, () -> fail("MQTT 5 decoders built"), MqttCodecExample::mqtt3Decoders).get());
     }
 }
