@@ -11,8 +11,8 @@ import org.jetbrains.annotations.NotNull;
 import javax.inject.Inject;
 
 /**
- * CONNECT of MQTT 5: level 5, the properties after keep alive, and the will written by the publish
- * encoder.
+ * CONNECT of MQTT 5: level 5, the properties after keep alive, and the will properties, written by
+ * the publish encoder, before the will topic.
  */
 public class Mqtt5ConnectEncoder extends Mqtt3ConnectEncoder {
 
@@ -35,6 +35,7 @@ public class Mqtt5ConnectEncoder extends Mqtt3ConnectEncoder {
 
     @Override
     protected void encodeWill(final @NotNull MqttPublish will, final @NotNull ByteBuf out) {
-        publishEncoder.encodeWill(will, out);
+        publishEncoder.encodeProperties(will, out);
+        super.encodeWill(will, out);
     }
 }
